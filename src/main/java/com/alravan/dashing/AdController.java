@@ -16,6 +16,7 @@ public class AdController extends AdBase {
     AdmobServiceI admobP;
     AdmobServiceV admobV;
     AdmobServiceStar startapp;
+    BannerController banner;
 
     int inter = 0;
     int videoCount = 0;
@@ -49,6 +50,7 @@ public class AdController extends AdBase {
         applovin.initAd();
         startapp = new AdmobServiceStar(mActivity);
         startapp.initAd();
+        banner = new BannerController(mActivity);
     }
 
     public void showInterstitial() {
@@ -128,7 +130,7 @@ public class AdController extends AdBase {
         mActivity.runOnUiThread(new Runnable() {
             public void run() {
                 try {
-
+                    banner.show(positionBanner);
                 } catch (Exception e) {
 
                 }
@@ -140,7 +142,7 @@ public class AdController extends AdBase {
         mActivity.runOnUiThread(new Runnable() {
             public void run() {
                 try {
-
+                    banner.hide();
                 } catch (Exception e) {
 
                 }
@@ -149,8 +151,7 @@ public class AdController extends AdBase {
     }
 
     /**
-     * Only the two Google wrappers receive lifecycle calls; StartApp's pause and resume handlers
-     * are never reached from here.
+     * The two Google wrappers receive every lifecycle call; StartApp also gets pause and resume.
      */
     public void onStopActivity() {
         if (admobP != null) {
@@ -177,6 +178,9 @@ public class AdController extends AdBase {
         if (admobV != null) {
             admobV.onPauseActivity();
         }
+        if (startapp != null) {
+            startapp.onPauseActivity();
+        }
     }
 
     public void onResumeActivity() {
@@ -185,6 +189,9 @@ public class AdController extends AdBase {
         }
         if (admobV != null) {
             admobV.onResumeActivity();
+        }
+        if (startapp != null) {
+            startapp.onResumeActivity();
         }
     }
 

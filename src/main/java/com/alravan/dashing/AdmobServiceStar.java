@@ -69,7 +69,7 @@ public class AdmobServiceStar extends AdBase {
 
                 }
             });
-            // Initial load is started here; there is no reload after display in this class.
+            // Initial load is started here; each displayed ad loads again when hidden.
             loadAd();
         }catch (Exception e){
 
@@ -115,7 +115,7 @@ public class AdmobServiceStar extends AdBase {
             bReady = startAppAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(Ad ad) {
-
+                    loadAd();
                 }
 
                 @Override
