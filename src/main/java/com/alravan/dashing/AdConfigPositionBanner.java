@@ -1,5 +1,7 @@
 package com.alravan.dashing;
 
+import android.view.Gravity;
+
 public enum AdConfigPositionBanner {
     TOP_CENTER,
     TOP_RIGHT,
@@ -8,25 +10,21 @@ public enum AdConfigPositionBanner {
     BOTTOM_RIGHT,
     BOTTOM_LEFT;
 
-    /**
-     * Gravity values are Android Gravity bit flags, e.g. 81 = BOTTOM (80) | CENTER_HORIZONTAL (1),
-     * 49 = TOP (48) | CENTER_HORIZONTAL.
-     */
     public static int convertToGravity(AdConfigPositionBanner position) {
         // Null or unmatched positions fall back to bottom-center.
-        int gravity = 81;
+        int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         if (position == TOP_CENTER) {
-            gravity = 49;
+            gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         } else if (position == TOP_RIGHT) {
-            gravity = 53;
+            gravity = Gravity.TOP | Gravity.RIGHT;
         } else if (position == TOP_LEFT) {
-            gravity = 51;
+            gravity = Gravity.TOP | Gravity.LEFT;
         } else if (position == BOTTOM_CENTER) {
-            gravity = 81;
+            gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         } else if (position == BOTTOM_LEFT) {
-            gravity = 83;
+            gravity = Gravity.BOTTOM | Gravity.LEFT;
         } else if (position == BOTTOM_RIGHT) {
-            gravity = 85;
+            gravity = Gravity.BOTTOM | Gravity.RIGHT;
         }
         return gravity;
     }

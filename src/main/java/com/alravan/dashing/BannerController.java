@@ -1,6 +1,7 @@
 package com.alravan.dashing;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -42,10 +43,10 @@ public class BannerController extends AdBase {
             banner = new AdmobServiceB(mActivity);
             mLayout = new FrameLayout(mActivity);
             // Fully transparent background so the overlay does not hide the content beneath.
-            mLayout.setBackgroundColor(0x00000000);
-            mLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            // -1 is MATCH_PARENT for both sides, so the overlay covers the whole window.
-            mActivity.addContentView(mLayout, new ViewGroup.LayoutParams(-1, -1));
+            mLayout.setBackgroundColor(Color.TRANSPARENT);
+            mLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // MATCH_PARENT on both sides, so the overlay covers the whole window.
+            mActivity.addContentView(mLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }catch (Exception e){
 
         }
