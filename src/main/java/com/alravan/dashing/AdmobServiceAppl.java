@@ -27,7 +27,7 @@ public class AdmobServiceAppl extends AdBase {
         }
 
         @Override
-        public void failedToReceiveAd(int i) {
+        public void failedToReceiveAd(int errorCode) {
 
         }
     };
@@ -54,7 +54,7 @@ public class AdmobServiceAppl extends AdBase {
         }
 
         @Override
-        public void videoPlaybackEnded(AppLovinAd appLovinAd, double v, boolean b) {
+        public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
 
         }
     };

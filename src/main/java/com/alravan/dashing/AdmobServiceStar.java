@@ -110,9 +110,9 @@ public class AdmobServiceStar extends AdBase {
      * Returns the SDK's display result, or false if it threw; callers here ignore the value.
      */
     public boolean showAd() {
-        boolean bReady = false;
+        boolean bShown = false;
         try {
-            bReady = startAppAd.showAd(new AdDisplayListener() {
+            bShown = startAppAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(Ad ad) {
                     loadAd();
@@ -136,7 +136,7 @@ public class AdmobServiceStar extends AdBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bReady;
+        return bShown;
     }
 
 }

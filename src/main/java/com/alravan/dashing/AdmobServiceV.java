@@ -44,7 +44,7 @@ public class AdmobServiceV extends AdBase {
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
         }
 
         @Override
